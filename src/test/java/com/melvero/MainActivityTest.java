@@ -61,6 +61,9 @@ public class MainActivityTest {
         assertSame(com.melvero.mobilelegendwallpaper.adapter.ImageAdapter.class, grid.getAdapter().getClass());
         assertEquals(158, grid.getAdapter().getCount());
         assertEquals(com.melvero.mobilelegendwallpaper.R.raw.vg41, grid.getAdapter().getItemId(0));
+        assertEquals(com.melvero.mobilelegendwallpaper.R.raw.vgs53, grid.getAdapter().getItemId(152));
+        assertEquals(com.melvero.mobilelegendwallpaper.R.raw.vgs54, grid.getAdapter().getItemId(153));
+        assertEquals(com.melvero.mobilelegendwallpaper.R.raw.vgs55, grid.getAdapter().getItemId(154));
     }
 
     @Test

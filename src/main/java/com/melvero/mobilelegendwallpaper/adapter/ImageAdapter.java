@@ -71,7 +71,7 @@ public class ImageAdapter extends BaseAdapter {
             R.raw.vgs44,R.raw.vgs45,R.raw.vgs46,
             R.raw.vgs47,R.raw.vgs48,R.raw.vgs49,
             R.raw.vgs50,R.raw.vgs51,R.raw.vgs52,
-            R.raw.vgs53,R.raw.vgs55,R.raw.vgs55,
+            R.raw.vgs53,R.raw.vgs54,R.raw.vgs55,
             R.raw.vgs56,R.raw.vgs57,R.raw.vgs58
 
     };
